@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's MinecraftServer (host class): one server level with its players, in this JVM.
+package net.minecraft.server;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+public class MinecraftServer {
+	private static MinecraftServer instance;
+	private final ServerLevel overworld;
+
+	public MinecraftServer(RegistryAccess registryAccess) {
+		this.overworld = new ServerLevel(registryAccess);
+		instance = this;
+	}
+
+	public static MinecraftServer getInstance() {
+		return instance;
+	}
+
+	public ServerLevel overworld() {
+		return overworld;
+	}
+
+	public ServerPlayer getPlayer(String name) {
+		return overworld.getEntities().stream().filter(e -> e instanceof ServerPlayer p && p.getScoreboardName().equals(name)).map(e -> (ServerPlayer) e).findFirst().orElse(null);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's EnchantmentInstance (host class): one rolled enchantment and level.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.core.Holder;
+
+public class EnchantmentInstance {
+	public final Holder<Enchantment> enchantment;
+	public final int level;
+
+	public EnchantmentInstance(Holder<Enchantment> enchantment, int level) {
+		this.enchantment = enchantment;
+		this.level = level;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BlockGetter (host interface).
+package net.minecraft.world.level;
+
+public interface BlockGetter {
+}

@@ -7,6 +7,8 @@ import net.mcreator.enhancedenchanting.init.EnhancedEnchantingModAttributes;
 import net.mcreator.enhancedenchanting.init.EnhancedEnchantingModParticleTypes;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.contents.TranslatableContents;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -25,5 +27,6 @@ class ModStartTest {
 		assertTrue(BuiltInRegistries.PARTICLE_TYPE.containsKey(EnhancedEnchantingModParticleTypes.SOUL.getId()));
 		ServerPlayer player = new ServerPlayer(new MinecraftServer(access).overworld(), "Steve");
 		assertEquals(10, player.getAttributeValue(EnhancedEnchantingModAttributes.MAX_SOULS));
+		assertEquals("\u00a7480", ((TranslatableContents) Component.translatable("enchantment.level.80").getContents()).getKey());
 	}
 }

@@ -4,12 +4,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.enhancedenchanting.init.EnhancedEnchantingModAttributes;
+import net.mcreator.enhancedenchanting.init.EnhancedEnchantingModItems;
+import net.mcreator.enhancedenchanting.init.EnhancedEnchantingModMobEffects;
 import net.mcreator.enhancedenchanting.init.EnhancedEnchantingModParticleTypes;
+import net.mcreator.enhancedenchanting.init.MixinVariableHandler;
+import net.mcreator.enhancedenchanting.network.EnhancedEnchantingModVariables;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
@@ -22,9 +28,13 @@ public class EnhancedEnchantingMod {
 	private record NetworkMessage<T extends CustomPacketPayload>(StreamCodec<? extends FriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
 	}
 
-	public EnhancedEnchantingMod(IEventBus modEventBus) {
+	public EnhancedEnchantingMod(IEventBus modEventBus, ModContainer modContainer) {
 		EnhancedEnchantingModAttributes.REGISTRY.register(modEventBus);
 		EnhancedEnchantingModParticleTypes.REGISTRY.register(modEventBus);
+		EnhancedEnchantingModItems.REGISTRY.register(modEventBus);
+		EnhancedEnchantingModMobEffects.REGISTRY.register(modEventBus);
+		EnhancedEnchantingModVariables.ATTACHMENT_TYPES.register(modEventBus);
+		modContainer.registerConfig(ModConfig.Type.COMMON, MixinVariableHandler.SPEC);
 		modEventBus.addListener(this::registerNetworking);
 	}
 

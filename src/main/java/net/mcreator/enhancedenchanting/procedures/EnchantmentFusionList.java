@@ -2,6 +2,8 @@ package net.mcreator.enhancedenchanting.procedures;
 
 import java.util.ArrayList;
 
+import net.mcreator.enhancedenchanting.EnchantmentFusion;
+
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;

@@ -2,8 +2,10 @@ package net.mcreator.enhancedenchanting.procedures;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.enhancedenchanting.init.EnhancedEnchantingModEnchantments;
 import net.mcreator.enhancedenchanting.network.EnhancedEnchantingModVariables;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -11,16 +13,16 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.entity.living.LivingEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
-@Mod.EventBusSubscriber
+@EventBusSubscriber
 public class RollerDoProcedure {
 	@SubscribeEvent
-	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
-		execute(event, event.getEntity().m_9236_(), event.getEntity());
+	public static void onEntityTick(EntityTickEvent.Pre event) {
+		execute(event, event.getEntity().level(), event.getEntity());
 	}
 
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -31,11 +33,11 @@ public class RollerDoProcedure {
 		if (entity == null)
 			return;
 		// The flag from the last tick is cleared first, so it stays true only while the feet
-		// enchantment holds and the entity is on the ground. A missing capability reads as a
+		// enchantment holds and the entity is on the ground. A missing attachment reads as a
 		// default, false.
-		if ((entity.getCapability(EnhancedEnchantingModVariables.PLAYER_VARIABLES).orElseGet(EnhancedEnchantingModVariables.PlayerVariables::new)).RollingWithRollers) {
+		if (entity.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).RollingWithRollers) {
 			{
-				EnhancedEnchantingModVariables.PlayerVariables _vars = entity.getCapability(EnhancedEnchantingModVariables.PLAYER_VARIABLES).orElse(null);
+				EnhancedEnchantingModVariables.PlayerVariables _vars = entity.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES);
 				if (_vars != null) {
 					_vars.RollingWithRollers = false;
 					// Every change is marked dirty so the value gets synced.
@@ -43,19 +45,19 @@ public class RollerDoProcedure {
 				}
 			}
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_147244_(false);
+				_entity.setDiscardFriction(false);
 		}
 		// This runs after the reset, so it sets the state again on every tick the enchantment is
 		// present.
-		if (EnchantmentHelper.m_44843_(EnhancedEnchantingModEnchantments.ROLLER.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0) {
+		if (EnchantmentHelper.getItemEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("enhanced_enchanting:roller"))), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)) != 0) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_147244_(true);
-			if (entity.m_20096_()) {
+				_entity.setDiscardFriction(true);
+			if (entity.onGround()) {
 				// 90% of horizontal speed is kept each grounded tick and vertical speed is left
 				// alone, so 0.5 falls to 0.45.
-				entity.m_20256_(new Vec3(0.9 * entity.m_20184_().m_7096_(), entity.m_20184_().m_7098_(), 0.9 * entity.m_20184_().m_7094_()));
+				entity.setDeltaMovement(new Vec3(0.9 * entity.getDeltaMovement().x(), entity.getDeltaMovement().y(), 0.9 * entity.getDeltaMovement().z()));
 				{
-					EnhancedEnchantingModVariables.PlayerVariables _vars = entity.getCapability(EnhancedEnchantingModVariables.PLAYER_VARIABLES).orElse(null);
+					EnhancedEnchantingModVariables.PlayerVariables _vars = entity.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES);
 					if (_vars != null) {
 						_vars.RollingWithRollers = true;
 						_vars.markSyncDirty();

@@ -1,66 +1,66 @@
 package net.mcreator.enhancedenchanting.procedures;
 
-import java.util.function.Supplier;
-
 import javax.annotation.Nullable;
 
 import net.mcreator.enhancedenchanting.EnhancedEnchantingMod;
-import net.mcreator.enhancedenchanting.init.EnhancedEnchantingModEnchantments;
 import net.minecraft.core.SectionPos;
-import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
+import net.neoforged.neoforge.network.PacketDistributor;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 /**
  * Left clicks on empty air are seen only on the client, so this subscriber runs the dash locally
  * and also asks the server to run it.
  */
-@Mod.EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(Dist.CLIENT)
 public class DashingdoProcedure {
 
-	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-	public static class DashingdoMessage {
-		public DashingdoMessage() {
-		}
+	@EventBusSubscriber
+	public static record DashingdoMessage() implements CustomPacketPayload {
+		public static final CustomPacketPayload.Type<DashingdoMessage> TYPE = new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath("enhanced_enchanting", "dashingdo"));
+		public static final StreamCodec<RegistryFriendlyByteBuf, DashingdoMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, DashingdoMessage message) -> {
+		}, (RegistryFriendlyByteBuf buffer) -> new DashingdoMessage());
 
-		public DashingdoMessage(FriendlyByteBuf buffer) {
-		}
-
-		public static void buffer(DashingdoMessage message, FriendlyByteBuf buffer) {
+		@Override
+		public CustomPacketPayload.Type<DashingdoMessage> type() {
+			return TYPE;
 		}
 
 		/**
 		 * The message carries no data, so the server works only from the sender's own state.
 		 */
-		public static void handler(DashingdoMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			NetworkEvent.Context context = contextSupplier.get();
+		public static void handler(DashingdoMessage message, IPayloadContext context) {
 			// Queued work runs later on the main thread, not on the network thread that receives
 			// the packet.
 			context.enqueueWork(() -> {
 				// Ignore the request if the sender's chunk is not loaded
-				if (!context.getSender().m_9236_().m_7726_()
-						.m_5563_(SectionPos.m_235865_(context.getSender().m_20185_()), SectionPos.m_235865_(context.getSender().m_20189_())))
+				if (!context.player().level().getChunkSource()
+						.hasChunk(SectionPos.blockToSectionCoord(context.player().getX()), SectionPos.blockToSectionCoord(context.player().getZ())))
 					return;
-				DashingdoProcedure.execute(context.getSender().m_9236_(), context.getSender());
+				DashingdoProcedure.execute(context.player().level(), context.player());
 			});
-			// The packet is marked handled at once, before the queued work has run.
-			context.setPacketHandled(true);
 		}
 
 		@SubscribeEvent
 		public static void registerMessage(FMLCommonSetupEvent event) {
-			EnhancedEnchantingMod.addNetworkMessage(DashingdoMessage.class, DashingdoMessage::buffer, DashingdoMessage::new, DashingdoMessage::handler);
+			EnhancedEnchantingMod.addNetworkMessage(TYPE, STREAM_CODEC, DashingdoMessage::handler);
 		}
 	}
 
@@ -68,7 +68,7 @@ public class DashingdoProcedure {
 	public static void onLeftClick(PlayerInteractEvent.LeftClickEmpty event) {
 		// The server is asked first, then the local run moves the player at once. Each side sets
 		// its own 10 tick cooldown.
-		EnhancedEnchantingMod.PACKET_HANDLER.sendToServer(new DashingdoMessage());
+		PacketDistributor.sendToServer(new DashingdoMessage());
 		DashingdoProcedure.execute(event.getLevel(), event.getEntity());
 	}
 
@@ -81,18 +81,18 @@ public class DashingdoProcedure {
 			return;
 		// The dash is blocked while the held item is on cooldown and needs a nonzero Dashing
 		// level.
-		if (!(entity instanceof Player _plr ? _plr.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) : false)
-				&& EnchantmentHelper.m_44843_(EnhancedEnchantingModEnchantments.DASHING.get(),
-						(entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_)) != 0) {
+		if (!(entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) : false)
+				&& EnchantmentHelper.getItemEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("enhanced_enchanting:dashing"))),
+						(entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY)) != 0) {
 			// Setting the cooldown first stops repeated clicks within 10 ticks from stacking
 			// pushes. The push is level / 3 times the x and z of the look vector, so level 3 adds
 			// the full horizontal part.
 			if (entity instanceof Player _plr)
-				_plr.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 10);
+				_plr.getCooldowns().addCooldown((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem(), 10);
 			// Push along the horizontal components of the look direction
-			entity.m_5997_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnhancedEnchantingModEnchantments.DASHING.get()) / 3.0) * entity.m_20154_().f_82479_,
+			entity.push(((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("enhanced_enchanting:dashing")))) / 3.0) * entity.getLookAngle().x,
 					0,
-					((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnhancedEnchantingModEnchantments.DASHING.get()) / 3.0) * entity.m_20154_().f_82481_);
+					((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("enhanced_enchanting:dashing")))) / 3.0) * entity.getLookAngle().z);
 		}
 	}
 }

@@ -1,0 +1,121 @@
+package net.mcreator.enhancedenchanting;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.mcreator.enhancedenchanting.init.EnhancedEnchantingModMobEffects;
+import net.mcreator.enhancedenchanting.network.EnhancedEnchantingModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.ModLoader;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.CriticalHitEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
+import org.junit.jupiter.api.Test;
+
+class ForgeHandlersTest {
+	private static ServerLevel level() throws Exception {
+		RegistryAccess access = new RegistryAccess();
+		ModLoader.load(access);
+		return new MinecraftServer(access).overworld();
+	}
+
+	private static ItemStack enchanted(Level level, Item item, String id, int lvl) {
+		ItemStack stack = new ItemStack(item);
+		stack.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("enhanced_enchanting:" + id))), lvl);
+		return stack;
+	}
+
+	@Test
+	void criticalHitCriticalityAndArmorBreaker() throws Exception {
+		ServerLevel level = level();
+		ServerPlayer player = new ServerPlayer(level, "Steve");
+		LivingEntity target = new LivingEntity(EntityType.ZOMBIE, level);
+		player.setItemSlot(EquipmentSlot.MAINHAND, enchanted(level, Items.DIAMOND_SWORD, "critical_hit", 2));
+		int crits = 0;
+		for (int i = 0; i < 4000; i++)
+			crits += NeoForge.EVENT_BUS.post(new CriticalHitEvent(player, target, 1.5F, false)).isCriticalHit() ? 1 : 0;
+		assertEquals(0.4375, crits / 4000.0, 0.04);
+		player.setItemSlot(EquipmentSlot.MAINHAND, enchanted(level, Items.DIAMOND_SWORD, "criticality", 3));
+		assertEquals(1.95F, NeoForge.EVENT_BUS.post(new CriticalHitEvent(player, target, 1.5F, true)).getDamageMultiplier(), 1e-5);
+		player.setItemSlot(EquipmentSlot.MAINHAND, enchanted(level, Items.DIAMOND_SWORD, "armor_breaker", 3));
+		target.getAttribute(Attributes.ARMOR).setBaseValue(10);
+		player.fallDistance = 1;
+		player.attack(target);
+		assertEquals(60, target.getEffect(EnhancedEnchantingModMobEffects.BROKEN_ARMOR).getDuration());
+		assertEquals(1, target.getEffect(EnhancedEnchantingModMobEffects.BROKEN_ARMOR).getAmplifier());
+		assertTrue(target.getAttributeValue(Attributes.ARMOR) < 10);
+	}
+
+	@Test
+	void dashingPushesBothSidesThenWaitsForCooldown() throws Exception {
+		ServerLevel level = level();
+		ServerPlayer server = new ServerPlayer(level, "Dasher");
+		level.addFreshEntity(server);
+		LocalPlayer local = new LocalPlayer(new ClientLevel(level.registryAccess()), "Dasher");
+		LocalPlayer previous = Minecraft.getInstance().player;
+		Minecraft.getInstance().player = local;
+		for (Player player : new Player[] {server, local})
+			player.setItemSlot(EquipmentSlot.MAINHAND, enchanted(level, Items.DIAMOND_SWORD, "dashing", 3));
+		Vec3 look = local.getLookAngle();
+		NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(local));
+		NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(local));
+		for (Player player : new Player[] {server, local}) {
+			assertEquals(look.x, player.getDeltaMovement().x, 1e-9);
+			assertEquals(look.z, player.getDeltaMovement().z, 1e-9);
+			assertTrue(player.getCooldowns().isOnCooldown(Items.DIAMOND_SWORD));
+		}
+		Minecraft.getInstance().player = previous;
+	}
+
+	@Test
+	void twoRegenerationPiecesGiveAmplifierTwo() throws Exception {
+		ServerLevel level = level();
+		LivingEntity zombie = new LivingEntity(EntityType.ZOMBIE, level);
+		level.addFreshEntity(zombie);
+		zombie.setItemSlot(EquipmentSlot.HEAD, enchanted(level, Items.IRON_HELMET, "regeneration", 1));
+		zombie.setItemSlot(EquipmentSlot.FEET, enchanted(level, Items.IRON_BOOTS, "regeneration", 1));
+		for (int i = 0; i < 5000 && !zombie.hasEffect(MobEffects.REGENERATION); i++)
+			level.tick();
+		assertEquals(2, zombie.getEffect(MobEffects.REGENERATION).getAmplifier());
+		assertTrue(zombie.getEffect(MobEffects.REGENERATION).getDuration() >= 99);
+	}
+
+	@Test
+	void rollerKeepsNinetyPercentUntilBootsComeOff() throws Exception {
+		ServerLevel level = level();
+		ServerPlayer player = new ServerPlayer(level, "Roller");
+		level.addFreshEntity(player);
+		player.setItemSlot(EquipmentSlot.FEET, enchanted(level, Items.IRON_BOOTS, "roller", 1));
+		player.setOnGround(true);
+		player.setDeltaMovement(0.5, 0, 0);
+		level.tick();
+		assertEquals(0.45, player.getDeltaMovement().x, 1e-9);
+		assertTrue(player.shouldDiscardFriction());
+		assertTrue(player.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).RollingWithRollers);
+		player.setItemSlot(EquipmentSlot.FEET, ItemStack.EMPTY);
+		level.tick();
+		assertFalse(player.shouldDiscardFriction());
+		assertFalse(player.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).RollingWithRollers);
+	}
+}

@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -117,5 +118,32 @@ class ForgeHandlersTest {
 		level.tick();
 		assertFalse(player.shouldDiscardFriction());
 		assertFalse(player.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).RollingWithRollers);
+	}
+
+	@Test
+	void bouncyBootsReboundOnLanding() throws Exception {
+		ServerLevel level = level();
+		for (boolean bouncy : new boolean[] {true, false}) {
+			LivingEntity zombie = new LivingEntity(EntityType.ZOMBIE, level);
+			if (bouncy)
+				zombie.setItemSlot(EquipmentSlot.FEET, enchanted(level, Items.IRON_BOOTS, "bouncy", 1));
+			zombie.setPos(0, 0.5, 0);
+			zombie.setDeltaMovement(0, -0.8, 0);
+			zombie.tick();
+			assertEquals(bouncy ? 0.8 : 0, zombie.getDeltaMovement().y, 1e-9);
+		}
+	}
+
+	@Test
+	void rapidFireAndGreatHungerShortenUse() throws Exception {
+		ServerLevel level = level();
+		LivingEntity zombie = new LivingEntity(EntityType.ZOMBIE, level);
+		zombie.setItemSlot(EquipmentSlot.MAINHAND, enchanted(level, Items.BREAD, "rapid_fire", 3));
+		zombie.startUsingItem(InteractionHand.MAIN_HAND);
+		assertEquals(31, zombie.getUseItemRemainingTicks());
+		zombie.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(Items.BREAD));
+		zombie.setItemSlot(EquipmentSlot.HEAD, enchanted(level, Items.IRON_HELMET, "great_hunger", 2));
+		zombie.startUsingItem(InteractionHand.MAIN_HAND);
+		assertEquals(30, zombie.getUseItemRemainingTicks());
 	}
 }

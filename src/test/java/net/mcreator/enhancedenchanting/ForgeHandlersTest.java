@@ -16,6 +16,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
@@ -26,11 +29,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.item.component.DyedItemColor;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.ModLoader;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.CriticalHitEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import org.junit.jupiter.api.Test;
 
@@ -145,5 +151,44 @@ class ForgeHandlersTest {
 		zombie.setItemSlot(EquipmentSlot.HEAD, enchanted(level, Items.IRON_HELMET, "great_hunger", 2));
 		zombie.startUsingItem(InteractionHand.MAIN_HAND);
 		assertEquals(30, zombie.getUseItemRemainingTicks());
+	}
+
+	@Test
+	void rainbowStepsOnlyEnchantedArmourEveryTwentyTicks() throws Exception {
+		ServerLevel level = level();
+		ServerPlayer player = new ServerPlayer(level, "Rainbow");
+		level.addFreshEntity(player);
+		ItemStack helmet = enchanted(level, Items.LEATHER_HELMET, "rainbow", 1);
+		ItemStack boots = new ItemStack(Items.LEATHER_BOOTS);
+		helmet.set(DataComponents.DYED_COLOR, new DyedItemColor(0xFF0000, true));
+		boots.set(DataComponents.DYED_COLOR, new DyedItemColor(0xFF0000, true));
+		player.setItemSlot(EquipmentSlot.HEAD, helmet);
+		player.setItemSlot(EquipmentSlot.FEET, boots);
+		for (int i = 0; i < 19; i++)
+			level.tick();
+		assertEquals(0xFF0000, helmet.get(DataComponents.DYED_COLOR).rgb());
+		level.tick();
+		assertEquals(0xFF4000, helmet.get(DataComponents.DYED_COLOR).rgb());
+		assertEquals(0xFF0000, boots.get(DataComponents.DYED_COLOR).rgb());
+	}
+
+	@Test
+	void blockCatalystShowsCountSpeedsBreakingAndClearsOtherStacks() throws Exception {
+		ServerLevel level = level();
+		ServerPlayer player = new ServerPlayer(level, "Miner");
+		level.addFreshEntity(player);
+		ItemStack held = enchanted(level, Items.DIAMOND_PICKAXE, "block_catalyst", 3);
+		ItemStack other = enchanted(level, Items.DIAMOND_PICKAXE, "block_catalyst", 1);
+		CompoundTag tag = new CompoundTag();
+		tag.putDouble("block_mined", 30);
+		held.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
+		other.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
+		player.getInventory().setItem(0, held);
+		player.getInventory().setItem(1, other);
+		for (int i = 0; i < 5; i++)
+			level.tick();
+		assertEquals(Component.literal("30 blocks mined").getString(), player.messages.get(0).getString());
+		assertEquals(0, other.get(DataComponents.CUSTOM_DATA).copyTag().getDoubleOr("block_mined", 0));
+		assertEquals(2.027, NeoForge.EVENT_BUS.post(new PlayerEvent.BreakSpeed(player, 1)).getNewSpeed(), 0.001);
 	}
 }

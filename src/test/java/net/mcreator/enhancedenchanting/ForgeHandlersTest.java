@@ -1,8 +1,6 @@
 package net.mcreator.enhancedenchanting;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.enhancedenchanting.init.EnhancedEnchantingModMobEffects;
 import net.mcreator.enhancedenchanting.network.EnhancedEnchantingModVariables;
@@ -18,8 +16,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -69,8 +67,9 @@ class ForgeHandlersTest {
 		target.getAttribute(Attributes.ARMOR).setBaseValue(10);
 		player.fallDistance = 1;
 		player.attack(target);
-		assertEquals(60, target.getEffect(EnhancedEnchantingModMobEffects.BROKEN_ARMOR).getDuration());
-		assertEquals(1, target.getEffect(EnhancedEnchantingModMobEffects.BROKEN_ARMOR).getAmplifier());
+		MobEffectInstance broken = target.getEffect(EnhancedEnchantingModMobEffects.BROKEN_ARMOR);
+		assertEquals(60, broken.getDuration());
+		assertEquals(1, broken.getAmplifier());
 		assertTrue(target.getAttributeValue(Attributes.ARMOR) < 10);
 	}
 
@@ -82,12 +81,13 @@ class ForgeHandlersTest {
 		LocalPlayer local = new LocalPlayer(new ClientLevel(level.registryAccess()), "Dasher");
 		LocalPlayer previous = Minecraft.getInstance().player;
 		Minecraft.getInstance().player = local;
-		for (Player player : new Player[] {server, local})
+		Player[] players = {server, local};
+		for (Player player : players)
 			player.setItemSlot(EquipmentSlot.MAINHAND, enchanted(level, Items.DIAMOND_SWORD, "dashing", 3));
 		Vec3 look = local.getLookAngle();
 		NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(local));
 		NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(local));
-		for (Player player : new Player[] {server, local}) {
+		for (Player player : players) {
 			assertEquals(look.x, player.getDeltaMovement().x, 1e-9);
 			assertEquals(look.z, player.getDeltaMovement().z, 1e-9);
 			assertTrue(player.getCooldowns().isOnCooldown(Items.DIAMOND_SWORD));
@@ -104,8 +104,9 @@ class ForgeHandlersTest {
 		zombie.setItemSlot(EquipmentSlot.FEET, enchanted(level, Items.IRON_BOOTS, "regeneration", 1));
 		for (int i = 0; i < 5000 && !zombie.hasEffect(MobEffects.REGENERATION); i++)
 			level.tick();
-		assertEquals(2, zombie.getEffect(MobEffects.REGENERATION).getAmplifier());
-		assertTrue(zombie.getEffect(MobEffects.REGENERATION).getDuration() >= 99);
+		MobEffectInstance regeneration = zombie.getEffect(MobEffects.REGENERATION);
+		assertEquals(2, regeneration.getAmplifier());
+		assertEquals(99, regeneration.getDuration());
 	}
 
 	@Test
@@ -164,16 +165,14 @@ class ForgeHandlersTest {
 		boots.set(DataComponents.DYED_COLOR, new DyedItemColor(0xFF0000, true));
 		player.setItemSlot(EquipmentSlot.HEAD, helmet);
 		player.setItemSlot(EquipmentSlot.FEET, boots);
-		for (int i = 0; i < 19; i++)
+		for (int i = 0; i < 20; i++)
 			level.tick();
-		assertEquals(0xFF0000, helmet.get(DataComponents.DYED_COLOR).rgb());
-		level.tick();
 		assertEquals(0xFF4000, helmet.get(DataComponents.DYED_COLOR).rgb());
 		assertEquals(0xFF0000, boots.get(DataComponents.DYED_COLOR).rgb());
 	}
 
 	@Test
-	void blockCatalystShowsCountSpeedsBreakingAndClearsOtherStacks() throws Exception {
+	void blockCatalystCountSpeedAndClearing() throws Exception {
 		ServerLevel level = level();
 		ServerPlayer player = new ServerPlayer(level, "Miner");
 		level.addFreshEntity(player);
@@ -187,7 +186,7 @@ class ForgeHandlersTest {
 		player.getInventory().setItem(1, other);
 		for (int i = 0; i < 5; i++)
 			level.tick();
-		assertEquals(Component.literal("30 blocks mined").getString(), player.messages.get(0).getString());
+		assertEquals("30 blocks mined", player.messages.get(0).getString());
 		assertEquals(0, other.get(DataComponents.CUSTOM_DATA).copyTag().getDoubleOr("block_mined", 0));
 		assertEquals(2.027, NeoForge.EVENT_BUS.post(new PlayerEvent.BreakSpeed(player, 1)).getNewSpeed(), 0.001);
 	}

@@ -13,15 +13,24 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.fml.loading.ModLoader;
 import org.junit.jupiter.api.Test;
+import net.mcreator.enhancedenchanting.network.EnhancedEnchantingModVariables;
+import net.mcreator.enhancedenchanting.procedures.GhostFormEffectExpiresProcedure;
+import net.minecraft.client.Camera;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 
 class ClientVisualsTest {
 	@Test
 	void everyModParticleTypeSpawnsItsParticleOnTheClient() throws Exception {
-		RegistryAccess access = new RegistryAccess();
-		ModLoader.load(access);
-		Minecraft mc = Minecraft.getInstance();
-		ClientLevel level = new ClientLevel(access);
-		mc.level = level;
+		Minecraft mc = client();
+		ClientLevel level = mc.level;
 		int spawned = 0;
 		for (Field field : EnhancedEnchantingModParticleTypes.class.getFields()) {
 			if (!(field.get(null) instanceof DeferredHolder<?, ?> holder))
@@ -33,5 +42,48 @@ class ClientVisualsTest {
 			spawned++;
 		}
 		assertEquals(14, spawned);
+	}
+
+	static Minecraft client() throws Exception {
+		RegistryAccess access = new RegistryAccess();
+		ModLoader.load(access);
+		Minecraft mc = Minecraft.getInstance();
+		mc.level = new ClientLevel(access);
+		mc.player = new LocalPlayer(mc.level, "Steve");
+		return mc;
+	}
+
+	@Test
+	void soulHudShowsServerSoulsUpToFour() throws Exception {
+		Minecraft mc = client();
+		ServerPlayer player = new ServerPlayer(new MinecraftServer(new RegistryAccess()).overworld(), "Steve");
+		player.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).souls = 6;
+		player.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).markSyncDirty();
+		player.tick();
+		var drawn = mc.renderFrame(new Camera(Vec3.ZERO), 320, 240).drawn;
+		assertEquals(java.util.List.of("blit enhanced_enchanting:textures/screens/soul.png 169,116 16x16", "blit enhanced_enchanting:textures/screens/soul.png 187,116 16x16",
+				"blit enhanced_enchanting:textures/screens/soul.png 205,116 16x16", "blit enhanced_enchanting:textures/screens/soul.png 223,116 16x16"), drawn.stream().filter(d -> d.contains("soul.png")).toList());
+		player.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).souls = 1;
+		player.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).markSyncDirty();
+		player.tick();
+		assertEquals(1, mc.renderFrame(new Camera(Vec3.ZERO), 320, 240).drawn.stream().filter(d -> d.contains("soul.png")).count());
+		mc.player.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).souls = 0;
+	}
+
+	@Test
+	void ghostFormExpiringClearsTheClientPostEffect() throws Exception {
+		Minecraft mc = client();
+		mc.gameRenderer.loadEffect(ResourceLocation.parse("minecraft:shaders/post/desaturate.json"));
+		GhostFormEffectExpiresProcedure.execute(new ServerPlayer(new MinecraftServer(new RegistryAccess()).overworld(), "Steve"));
+		assertEquals(null, mc.gameRenderer.currentEffect());
+	}
+
+	@Test
+	void legendaryTooltipLineTurnsGold() throws Exception {
+		Minecraft mc = client();
+		EnhancedEnchantingModVariables.MapVariables.get(mc.level).legendary.add("Sharpness");
+		var lines = NeoForge.EVENT_BUS.post(new ItemTooltipEvent(ItemStack.EMPTY, mc.player, new java.util.ArrayList<>(java.util.List.of(Component.literal("Sword"), Component.literal("Sharpness V"))))).getToolTip();
+		assertEquals(java.util.List.of("Sword", "\u00a76\ua9c1Sharpness V\ua9c2"), lines.stream().map(Component::getString).toList());
+		EnhancedEnchantingModVariables.MapVariables.get(mc.level).legendary.clear();
 	}
 }

@@ -16,6 +16,17 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.enhancedenchanting.network.EnhancedEnchantingModVariables;
 import net.mcreator.enhancedenchanting.procedures.GhostFormEffectExpiresProcedure;
 import net.minecraft.client.Camera;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.animal.Wolf;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.item.Items;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -85,5 +96,19 @@ class ClientVisualsTest {
 		var lines = NeoForge.EVENT_BUS.post(new ItemTooltipEvent(ItemStack.EMPTY, mc.player, new java.util.ArrayList<>(java.util.List.of(Component.literal("Sword"), Component.literal("Sharpness V"))))).getToolTip();
 		assertEquals(java.util.List.of("Sword", "\u00a76\ua9c1Sharpness V\ua9c2"), lines.stream().map(Component::getString).toList());
 		EnhancedEnchantingModVariables.MapVariables.get(mc.level).legendary.clear();
+	}
+
+	@Test
+	void omniscientHelmetMakesEntitiesGlowInTheirColours() throws Exception {
+		Minecraft mc = client();
+		LivingEntity zombie = new Monster(EntityType.ZOMBIE, mc.level), wolf = new Wolf(mc.level), pig = new Mob(EntityType.PIG, mc.level), glowing = new Mob(EntityType.PIG, mc.level);
+		glowing.addEffect(new MobEffectInstance(MobEffects.GLOWING, 100, 0));
+		assertEquals(false, mc.shouldEntityAppearGlowing(pig));
+		assertEquals(0xFFFFFF, zombie.getTeamColor());
+		ItemStack helmet = new ItemStack(Items.IRON_HELMET);
+		helmet.enchant(mc.level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("enhanced_enchanting:omniscient"))), 1);
+		mc.player.setItemSlot(EquipmentSlot.HEAD, helmet);
+		assertEquals(true, mc.shouldEntityAppearGlowing(pig));
+		assertEquals(java.util.List.of(0xFF0000, 0xFFFF00, 0xFFFF00, 0x00FF00, 0xFFFFFF), java.util.List.of(zombie.getTeamColor(), wolf.getTeamColor(), mc.player.getTeamColor(), pig.getTeamColor(), glowing.getTeamColor()));
 	}
 }

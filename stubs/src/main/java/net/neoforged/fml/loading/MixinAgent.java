@@ -21,6 +21,7 @@ public class MixinAgent {
 	public static void premain(String args, Instrumentation instrumentation) throws Exception {
 		MixinBootstrap.init();
 		MixinExtrasBootstrap.init();
+		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
 		for (String config : ModLoader.mixinConfigs())
 			Mixins.addConfiguration(config);
 		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);

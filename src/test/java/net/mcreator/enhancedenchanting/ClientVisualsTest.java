@@ -27,6 +27,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -110,5 +111,28 @@ class ClientVisualsTest {
 		mc.player.setItemSlot(EquipmentSlot.HEAD, helmet);
 		assertEquals(true, mc.shouldEntityAppearGlowing(pig));
 		assertEquals(java.util.List.of(0xFF0000, 0xFFFF00, 0xFFFF00, 0x00FF00, 0xFFFFFF), java.util.List.of(zombie.getTeamColor(), wolf.getTeamColor(), mc.player.getTeamColor(), pig.getTeamColor(), glowing.getTeamColor()));
+	}
+
+	@Test
+	void soulArrowTrailIsDrawnAndDroppedWithTheArrow() throws Exception {
+		Minecraft mc = client();
+		Arrow arrow = new Arrow(mc.level);
+		arrow.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).isSoulArrow = true;
+		arrow.setPos(0, 10, 0);
+		arrow.setDeltaMovement(1, 0, 0);
+		mc.level.addFreshEntity(arrow);
+		for (int i = 0; i < 40; i++)
+			mc.level.tick();
+		var drawn = mc.renderBuffers().bufferSource().drawn;
+		drawn.clear();
+		mc.renderFrame(new Camera(Vec3.ZERO), 320, 240);
+		assertEquals(64, drawn.size());
+		assertEquals(java.util.List.of(224, 224, 7, 7, 191), java.util.List.of(drawn.get(0).alpha(), drawn.get(1).alpha(), drawn.get(62).alpha(), drawn.get(63).alpha(), drawn.get(0).red()));
+		assertEquals(drawn.get(1).position(), drawn.get(2).position());
+		arrow.discard();
+		mc.level.tick();
+		drawn.clear();
+		mc.renderFrame(new Camera(Vec3.ZERO), 320, 240);
+		assertEquals(0, drawn.size());
 	}
 }

@@ -87,8 +87,10 @@ public final class ModLoader {
 		}
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
-			if (mod != null)
+			if (mod != null) {
 				MODS.add(construct(type, new ModContainer(mod.value())));
+				net.minecraft.locale.Language.load(mod.value());
+			}
 		}
 		for (Class<?> type : classes)
 			if (type.isAnnotationPresent(EventBusSubscriber.class))

@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's MinecraftServer (host class): one server level with its players, in this JVM.
+// Stand-in for Minecraft's MinecraftServer (host class): one server level with its players, in this JVM; loading it fires LevelEvent.Load.
 package net.minecraft.server;
 
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.level.LevelEvent;
 
 public class MinecraftServer {
 	private static MinecraftServer instance;
@@ -12,6 +14,7 @@ public class MinecraftServer {
 	public MinecraftServer(RegistryAccess registryAccess) {
 		this.overworld = new ServerLevel(registryAccess);
 		instance = this;
+		NeoForge.EVENT_BUS.post(new LevelEvent.Load(overworld));
 	}
 
 	public static MinecraftServer getInstance() {

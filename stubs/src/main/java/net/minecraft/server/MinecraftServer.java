@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer (host class): one server level with its players, in this JVM.
+// Stand-in for Minecraft's MinecraftServer (host class): one server level with its players, in this JVM; loading it fires LevelEvent.Load.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
+import net.neoforged.neoforge.event.level.LevelEvent;
 
 public class MinecraftServer {
 	private static MinecraftServer instance;
@@ -19,6 +20,7 @@ public class MinecraftServer {
 		this.overworld = new ServerLevel(registryAccess);
 		instance = this;
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
+		NeoForge.EVENT_BUS.post(new LevelEvent.Load(overworld));
 	}
 
 	public static MinecraftServer getInstance() {

@@ -3,6 +3,8 @@ package net.mcreator.enhancedenchanting;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AnvilScreen;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.component.DataComponents;
@@ -53,6 +55,9 @@ class AnvilTest {
 		ItemStack worn = stack(false, "sharpness", 4);
 		worn.set(DataComponents.REPAIR_COST, 39);
 		assertEquals(5, merge(worn, stack(true, "sharpness", 4), "sharpness"));
+		GuiGraphics graphics = new GuiGraphics(320, 240);
+		new AnvilScreen(menu, player).renderLabels(graphics, 0, 0);
+		assertEquals("text Enchantment Cost: " + menu.getCost() + " 60,67", graphics.drawn.get(0));
 	}
 
 	@Test

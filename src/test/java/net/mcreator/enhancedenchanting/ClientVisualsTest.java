@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.lang.reflect.Field;
 
+import net.mcreator.enhancedenchanting.init.EnhancedEnchantingModAttributes;
 import net.mcreator.enhancedenchanting.init.EnhancedEnchantingModParticleTypes;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -79,6 +80,11 @@ class ClientVisualsTest {
 		player.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).markSyncDirty();
 		player.tick();
 		assertEquals(1, mc.renderFrame(new Camera(Vec3.ZERO), 320, 240).drawn.stream().filter(d -> d.contains("soul.png")).count());
+		player.getAttribute(EnhancedEnchantingModAttributes.MAX_SOULS).setBaseValue(2);
+		player.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).souls = 4;
+		player.tick();
+		player.tick();
+		assertEquals(2, mc.renderFrame(new Camera(Vec3.ZERO), 320, 240).drawn.stream().filter(d -> d.contains("soul.png")).count());
 		mc.player.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).souls = 0;
 	}
 

@@ -103,6 +103,10 @@ class EnchantmentsTest {
 		assertEquals("\u00a7480", ((TranslatableContents) Component.translatable("enchantment.level.80").getContents()).getKey());
 		assertEquals("enchantment.level.100", ((TranslatableContents) Component.translatable("enchantment.level.100").getContents()).getKey());
 		assertEquals("enchantment.level.74", ((TranslatableContents) Component.translatable("enchantment.level.74").getContents()).getKey());
+		ItemStack armour = new ItemStack(Items.IRON_HELMET);
+		armour.enchant(ACCESS.registryOrThrow(Registries.ENCHANTMENT).getHolder(ResourceLocation.parse("enhanced_enchanting:pheonix")).get(), 11);
+		assertEquals("Pheonix XI", net.minecraft.client.Minecraft.getInstance().getTooltipLines(armour).get(1).getString());
+		assertEquals("C", Component.translatable("enchantment.level.100").getString());
 	}
 
 	@Test

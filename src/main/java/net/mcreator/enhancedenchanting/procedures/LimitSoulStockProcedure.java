@@ -23,6 +23,7 @@ public class LimitSoulStockProcedure {
 
 		if (d.souls > maxSouls) {
 			d.souls = maxSouls;
+			d.markSyncDirty();
 		}
 	}
 }

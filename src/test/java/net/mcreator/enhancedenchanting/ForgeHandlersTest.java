@@ -59,7 +59,7 @@ class ForgeHandlersTest {
 		player.setItemSlot(EquipmentSlot.MAINHAND, enchanted(level, Items.DIAMOND_SWORD, "critical_hit", 2));
 		int crits = 0;
 		for (int i = 0; i < 4000; i++)
-			crits += NeoForge.EVENT_BUS.post(new CriticalHitEvent(player, target, 1.5F, false)).isCriticalHit() ? 1 : 0;
+			crits += NeoForge.EVENT_BUS.post(new CriticalHitEvent(player, target, 1.0F, false)).isCriticalHit() ? 1 : 0;
 		assertEquals(0.4375, crits / 4000.0, 0.04);
 		player.setItemSlot(EquipmentSlot.MAINHAND, enchanted(level, Items.DIAMOND_SWORD, "criticality", 3));
 		assertEquals(1.95F, NeoForge.EVENT_BUS.post(new CriticalHitEvent(player, target, 1.5F, true)).getDamageMultiplier(), 1e-5);
@@ -152,6 +152,10 @@ class ForgeHandlersTest {
 		zombie.setItemSlot(EquipmentSlot.HEAD, enchanted(level, Items.IRON_HELMET, "great_hunger", 2));
 		zombie.startUsingItem(InteractionHand.MAIN_HAND);
 		assertEquals(30, zombie.getUseItemRemainingTicks());
+		int ticks = 0;
+		for (; !zombie.getUseItem().isEmpty(); ticks++)
+			zombie.tick();
+		assertEquals(11, ticks);
 	}
 
 	@Test

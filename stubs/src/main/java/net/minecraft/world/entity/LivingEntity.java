@@ -126,7 +126,7 @@ public class LivingEntity extends Entity {
 		LivingIncomingDamageEvent incoming = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
 		if (incoming.isCanceled())
 			return false;
-		LivingDamageEvent.Pre damage = NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, source, incoming.getAmount()));
+		LivingDamageEvent.Pre damage = NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, source, amount, incoming.getAmount()));
 		health = Math.max(0, health - damage.getNewDamage());
 		return true;
 	}
@@ -140,8 +140,11 @@ public class LivingEntity extends Entity {
 				removeModifiers(instance);
 			}
 		}
-		if (!useItem.isEmpty() && --useItemRemaining <= 0)
-			useItem = ItemStack.EMPTY;
+		if (!useItem.isEmpty()) {
+			useItemRemaining = getUseItemRemainingTicks();
+			if (--useItemRemaining <= 0)
+				useItem = ItemStack.EMPTY;
+		}
 		if (!discardFriction && onGround())
 			setDeltaMovement(getDeltaMovement().multiply(0.546, 1.0, 0.546));
 	}

@@ -40,7 +40,7 @@ public class AnvilMenu extends AbstractContainerMenu {
 		ItemStack right = slots.get(1).getItem();
 		cost = 0;
 		slots.get(2).setQuietly(ItemStack.EMPTY);
-		if (left.isEmpty() || NeoForge.EVENT_BUS.post(new AnvilUpdateEvent(left, right, player)).isCanceled())
+		if (left.isEmpty() || right.isEmpty() || NeoForge.EVENT_BUS.post(new AnvilUpdateEvent(left, right, player)).isCanceled())
 			return;
 		ItemStack result = left.copy();
 		ItemEnchantments.Mutable enchantments = new ItemEnchantments.Mutable(EnchantmentHelper.getEnchantmentsForCrafting(result));

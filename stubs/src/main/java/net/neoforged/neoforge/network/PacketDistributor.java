@@ -16,6 +16,8 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public final class PacketDistributor {
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
+		if (Minecraft.getInstance().player == null || !Minecraft.getInstance().player.getScoreboardName().equals(player.getScoreboardName()))
+			return;
 		deliver(payload, PacketFlow.CLIENTBOUND, Minecraft.getInstance().player);
 		for (CustomPacketPayload other : payloads)
 			deliver(other, PacketFlow.CLIENTBOUND, Minecraft.getInstance().player);

@@ -65,7 +65,7 @@ public class Player extends LivingEntity {
 	/** Hits the target for 1 damage, times the critical multiplier when the hit is critical. */
 	public void attack(Entity target) {
 		boolean vanillaCritical = fallDistance > 0 && !onGround();
-		CriticalHitEvent event = NeoForge.EVENT_BUS.post(new CriticalHitEvent(this, target, 1.5F, vanillaCritical));
+		CriticalHitEvent event = NeoForge.EVENT_BUS.post(new CriticalHitEvent(this, target, vanillaCritical ? 1.5F : 1.0F, vanillaCritical));
 		float damage = event.isCriticalHit() ? event.getDamageMultiplier() : 1.0F;
 		if (target instanceof LivingEntity living)
 			living.hurt(new DamageSource(this, this), damage);

@@ -45,18 +45,16 @@ public class AnvilMenu extends AbstractContainerMenu {
 		ItemStack result = left.copy();
 		ItemEnchantments.Mutable enchantments = new ItemEnchantments.Mutable(EnchantmentHelper.getEnchantmentsForCrafting(result));
 		int price = left.getOrDefault(DataComponents.REPAIR_COST, 0) + right.getOrDefault(DataComponents.REPAIR_COST, 0);
-		if (!right.isEmpty()) {
-			boolean book = right.is(Items.ENCHANTED_BOOK);
-			if (!book && !right.is(left.getItem()))
-				return;
-			for (Map.Entry<Holder<Enchantment>, Integer> entry : EnchantmentHelper.getEnchantmentsForCrafting(right).entrySet()) {
-				Enchantment enchantment = entry.getKey().value();
-				int current = enchantments.getLevel(entry.getKey());
-				int level = current == entry.getValue() ? current + 1 : Math.max(current, entry.getValue());
-				level = Math.min(level, enchantment.getMaxLevel());
-				enchantments.set(entry.getKey(), level);
-				price += Math.max(1, book ? enchantment.getAnvilCost() / 2 : enchantment.getAnvilCost()) * level;
-			}
+		boolean book = right.is(Items.ENCHANTED_BOOK);
+		if (!book && !right.is(left.getItem()))
+			return;
+		for (Map.Entry<Holder<Enchantment>, Integer> entry : EnchantmentHelper.getEnchantmentsForCrafting(right).entrySet()) {
+			Enchantment enchantment = entry.getKey().value();
+			int current = enchantments.getLevel(entry.getKey());
+			int level = current == entry.getValue() ? current + 1 : Math.max(current, entry.getValue());
+			level = Math.min(level, enchantment.getMaxLevel());
+			enchantments.set(entry.getKey(), level);
+			price += Math.max(1, book ? enchantment.getAnvilCost() / 2 : enchantment.getAnvilCost()) * level;
 		}
 		if (price <= 0)
 			return;

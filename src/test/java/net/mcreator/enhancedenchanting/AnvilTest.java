@@ -52,6 +52,14 @@ class AnvilTest {
 		assertEquals(5, merge(stack(false, "sharpness", 4), stack(true, "sharpness", 4), "sharpness"));
 		assertEquals(6, merge(stack(false, "sharpness", 5), stack(true, "sharpness", 5), "sharpness"));
 		assertEquals(4, merge(stack(false, "sharpness", 2), stack(true, "sharpness", 4), "sharpness"));
+		ItemStack mixedBook = stack(true, "sharpness", 4);
+		ItemEnchantments.Mutable stored = new ItemEnchantments.Mutable(mixedBook.get(DataComponents.STORED_ENCHANTMENTS));
+		stored.set(ench("efficiency"), 4);
+		mixedBook.set(DataComponents.STORED_ENCHANTMENTS, stored.toImmutable());
+		assertEquals(5, merge(stack(false, "sharpness", 4), mixedBook, "sharpness"));
+		assertEquals(0, menu.slots.get(2).getItem().getEnchantmentLevel(ench("efficiency")));
+		assertEquals(0, merge(stack(false, "sharpness", 4), ItemStack.EMPTY, "sharpness"));
+		assertEquals(0, ItemStack.EMPTY.getEnchantmentLevel(ench("sharpness")));
 		ItemStack worn = stack(false, "sharpness", 4);
 		worn.set(DataComponents.REPAIR_COST, 39);
 		assertEquals(5, merge(worn, stack(true, "sharpness", 4), "sharpness"));
@@ -70,7 +78,7 @@ class AnvilTest {
 	void takingTheResultGivesOneBookPerLeftEnchantment() {
 		ItemStack sword = stack(false, "sharpness", 3);
 		sword.enchant(ench("unbreaking"), 2);
-		merge(sword, stack(true, "efficiency", 1), "efficiency");
+		merge(sword, stack(true, "mending", 1), "mending");
 		menu.slots.get(2).onTake(player, menu.slots.get(2).getItem());
 		assertEquals(3, player.getInventory().getItem(0).get(DataComponents.STORED_ENCHANTMENTS).getLevel(ench("sharpness")));
 		assertEquals(2, player.getInventory().getItem(1).get(DataComponents.STORED_ENCHANTMENTS).getLevel(ench("unbreaking")));

@@ -1,6 +1,6 @@
 /*
  * After vanilla builds the anvil result, re-applies input enchantment levels to it and lifts the
- * too-expensive cap. For each enchantment whose maximum is above 1, equal levels on both inputs
+ * too-expensive cap. For each enchantment on vanilla's result whose maximum is above 1, equal levels on both inputs
  * give the result that level plus one, past the enchantment's maximum; otherwise the result is
  * raised to the input's level when vanilla's result had less.
  */
@@ -36,11 +36,12 @@ public class AnvilMaxEnchLvlRemoverMixin {
 		ItemEnchantments[] enchsList = { rightItem.is(Items.ENCHANTED_BOOK) ? rightItem.getOrDefault(DataComponents.STORED_ENCHANTMENTS, ItemEnchantments.EMPTY) : rightItem.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY),
 				leftItem.is(Items.ENCHANTED_BOOK) ? leftItem.getOrDefault(DataComponents.STORED_ENCHANTMENTS, ItemEnchantments.EMPTY) : leftItem.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY) };
 		// Read once before the loop, so comparisons use vanilla's levels, not the ones written
-		// below.
-		ItemEnchantments resultEnchs = oldResult.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
+		// below. Enchantments vanilla left off the result (not supported, not compatible, or no
+		// result at all) stay off.
+		ItemEnchantments resultEnchs = oldResult.is(Items.ENCHANTED_BOOK) ? oldResult.getOrDefault(DataComponents.STORED_ENCHANTMENTS, ItemEnchantments.EMPTY) : oldResult.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
 		for (ItemEnchantments enchs : enchsList) {
 			for (Holder<Enchantment> ench : enchs.keySet()) {
-				if (ench.value().getMaxLevel() == 1)
+				if (ench.value().getMaxLevel() == 1 || resultEnchs.getLevel(ench) == 0)
 					continue;
 				int lvl = enchs.getLevel(ench);
 				// An enchantment on only one input reads 0 on the other, so it never matches;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AnvilMenu (host class): vanilla-like merging of two inputs; createResult is a mixin target.
+// Stand-in for Minecraft's AnvilMenu (host class): vanilla-like merging of two inputs (enchantments the left item does not support are left off, nothing added gives no result); createResult is a mixin target.
 package net.minecraft.world.inventory;
 
 import java.util.Map;
@@ -40,16 +40,19 @@ public class AnvilMenu extends AbstractContainerMenu {
 		ItemStack right = slots.get(1).getItem();
 		cost = 0;
 		slots.get(2).setQuietly(ItemStack.EMPTY);
-		if (left.isEmpty() || right.isEmpty() || NeoForge.EVENT_BUS.post(new AnvilUpdateEvent(left, right, player)).isCanceled())
+		if (left.isEmpty() || !right.isEmpty() && NeoForge.EVENT_BUS.post(new AnvilUpdateEvent(left, right, player)).isCanceled())
 			return;
 		ItemStack result = left.copy();
 		ItemEnchantments.Mutable enchantments = new ItemEnchantments.Mutable(EnchantmentHelper.getEnchantmentsForCrafting(result));
-		int price = left.getOrDefault(DataComponents.REPAIR_COST, 0) + right.getOrDefault(DataComponents.REPAIR_COST, 0);
+		int repair = left.getOrDefault(DataComponents.REPAIR_COST, 0) + right.getOrDefault(DataComponents.REPAIR_COST, 0);
+		int price = 0;
 		boolean book = right.is(Items.ENCHANTED_BOOK);
-		if (!book && !right.is(left.getItem()))
+		if (!right.isEmpty() && !book && !right.is(left.getItem()))
 			return;
 		for (Map.Entry<Holder<Enchantment>, Integer> entry : EnchantmentHelper.getEnchantmentsForCrafting(right).entrySet()) {
 			Enchantment enchantment = entry.getKey().value();
+			if (!enchantment.isSupportedItem(left) && !left.is(Items.ENCHANTED_BOOK) && !player.getAbilities().instabuild)
+				continue;
 			int current = enchantments.getLevel(entry.getKey());
 			int level = current == entry.getValue() ? current + 1 : Math.max(current, entry.getValue());
 			level = Math.min(level, enchantment.getMaxLevel());
@@ -57,7 +60,8 @@ public class AnvilMenu extends AbstractContainerMenu {
 			price += Math.max(1, book ? enchantment.getAnvilCost() / 2 : enchantment.getAnvilCost()) * level;
 		}
 		if (price <= 0)
-			return;
+			result = ItemStack.EMPTY;
+		price += repair;
 		if (price >= 40 && !player.getAbilities().instabuild)
 			result = ItemStack.EMPTY;
 		cost = price;

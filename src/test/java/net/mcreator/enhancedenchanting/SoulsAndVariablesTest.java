@@ -27,6 +27,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.ModLoader;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 import org.junit.jupiter.api.Test;
 
 class SoulsAndVariablesTest {
@@ -73,6 +75,8 @@ class SoulsAndVariablesTest {
 			assertEquals(0, vars(client.player).souls);
 			player.hurt(new DamageSource(null, null), 4);
 			assertEquals(15, player.getHealth());
+			vars(player).souls = 3;
+			assertEquals(1, NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(player, new DamageSource(null, null), 10, 4)).getNewDamage());
 		} finally {
 			client.player = old;
 		}

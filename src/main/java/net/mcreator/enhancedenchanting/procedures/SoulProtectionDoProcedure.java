@@ -2,8 +2,8 @@
  * Lets soul_protection armor spend stored souls to absorb damage, running at lowest handler
  * priority. The levels of soul_protection on every armor slot are summed. When both that total and
  * the entity's souls count are non-zero, damage drops by min(souls, total level), never below 0.
- * Then min(total level, original damage) souls are spent, flooring souls at 0. The reduction is
- * computed from the original damage, not from any new damage set by earlier handlers.
+ * Then min(total level, damage) souls are spent, flooring souls at 0. The reduction is computed
+ * from the new damage, after armor and earlier handlers.
  */
 package net.mcreator.enhancedenchanting.procedures;
 
@@ -40,7 +40,7 @@ public class SoulProtectionDoProcedure {
 			// Example: 3 souls, total level 5, damage 4. The reduction is 3, so damage becomes 1,
 			// and souls become max(3 − min(5, 4), 0) = 0.
 			float reducing = (float) Double.min(d.souls, enchantLvl);
-			float oldAmount = event.getOriginalDamage();
+			float oldAmount = event.getNewDamage();
 			event.setNewDamage((float) Double.max(oldAmount - reducing, 0));
 			// Souls spent follow damage rather than the reduction. Fractional damage is possible:
 			// 5 souls and 2.5 damage leave 2.5, which truncates to 2.

@@ -121,6 +121,9 @@ class ForgeHandlersTest {
 		assertEquals(0.45, player.getDeltaMovement().x, 1e-9);
 		assertTrue(player.shouldDiscardFriction());
 		assertTrue(player.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).RollingWithRollers);
+		player.setPos(0, 5, 0);
+		level.tick();
+		level.tick();
 		player.setItemSlot(EquipmentSlot.FEET, ItemStack.EMPTY);
 		level.tick();
 		assertFalse(player.shouldDiscardFriction());

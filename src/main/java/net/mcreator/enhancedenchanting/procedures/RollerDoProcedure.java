@@ -33,7 +33,7 @@ public class RollerDoProcedure {
 		if (entity == null)
 			return;
 		// The flag from the last tick is cleared first, so it stays true only while the feet
-		// enchantment holds and the entity is on the ground. A missing attachment reads as a
+		// enchantment holds, on the ground or in the air. A missing attachment reads as a
 		// default, false.
 		if (entity.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).RollingWithRollers) {
 			{
@@ -56,12 +56,12 @@ public class RollerDoProcedure {
 				// 90% of horizontal speed is kept each grounded tick and vertical speed is left
 				// alone, so 0.5 falls to 0.45.
 				entity.setDeltaMovement(new Vec3(0.9 * entity.getDeltaMovement().x(), entity.getDeltaMovement().y(), 0.9 * entity.getDeltaMovement().z()));
-				{
-					EnhancedEnchantingModVariables.PlayerVariables _vars = entity.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES);
-					if (_vars != null) {
-						_vars.RollingWithRollers = true;
-						_vars.markSyncDirty();
-					}
+			}
+			{
+				EnhancedEnchantingModVariables.PlayerVariables _vars = entity.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES);
+				if (_vars != null) {
+					_vars.RollingWithRollers = true;
+					_vars.markSyncDirty();
 				}
 			}
 		}

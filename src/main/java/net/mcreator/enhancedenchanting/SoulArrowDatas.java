@@ -11,8 +11,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.annotation.Nullable;
 
@@ -41,9 +41,10 @@ public class SoulArrowDatas {
 	 */
 	private static int OPACITY_STEP = 255 / TRAIL_LENGHT;
 	/**
-	 * Each list holds TRAIL_LENGHT + 1 = 33 points, with index 0 the newest.
+	 * Each list holds TRAIL_LENGHT + 1 = 33 points, with index 0 the newest. The map is concurrent
+	 * because in single player worldTick also runs for the server level, on the server's thread.
 	 */
-	private static HashMap<Arrow, List<Vector3f>> arrowPointMap = new HashMap<>();
+	private static ConcurrentHashMap<Arrow, List<Vector3f>> arrowPointMap = new ConcurrentHashMap<>();
 
 	@SubscribeEvent
 	public static void onTick(EntityTickEvent.Pre event) {
@@ -72,8 +73,7 @@ public class SoulArrowDatas {
 
 	@SubscribeEvent
 	public static void worldTick(LevelTickEvent.Post event) {
-		// Removals are collected first because removing entries while iterating the keySet would
-		// throw ConcurrentModificationException.
+		// Removals are collected first, then made.
 		ArrayList<Arrow> toRm = new ArrayList<>();
 		for (Arrow arrow : arrowPointMap.keySet()) {
 			if (arrow.isRemoved()) toRm.add(arrow);

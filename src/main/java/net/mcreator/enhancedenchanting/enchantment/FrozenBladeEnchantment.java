@@ -17,7 +17,7 @@ public class FrozenBladeEnchantment extends Enchantment {
      * Shares its item tag with PoisonTouchEnchantment but registers a different category name, so
      * the two categories are distinct values.
      */
-    private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create("enhanced_enchanting_frozen_blade", item -> (Ingredient.m_204132_(ItemTags.create(ResourceLocation.parse("minecraft:enchantable/fire_aspect")))).test(new ItemStack(item)));
+    private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create("enhanced_enchanting_frozen_blade", item -> (Ingredient.m_204132_(ItemTags.create(new ResourceLocation("minecraft:enchantable/fire_aspect")))).test(new ItemStack(item)));
 
     public FrozenBladeEnchantment() {
         // Passes every EquipmentSlot, unlike the single-slot enchantments here.

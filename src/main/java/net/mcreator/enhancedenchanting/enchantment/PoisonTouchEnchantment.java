@@ -16,7 +16,7 @@ public class PoisonTouchEnchantment extends Enchantment {
      * Same tag as FrozenBladeEnchantment but a different category name, so registering both yields
      * two separate categories.
      */
-    private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create("enhanced_enchanting_poison_touch", item -> (Ingredient.m_204132_(ItemTags.create(ResourceLocation.parse("minecraft:enchantable/fire_aspect")))).test(new ItemStack(item)));
+    private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create("enhanced_enchanting_poison_touch", item -> (Ingredient.m_204132_(ItemTags.create(new ResourceLocation("minecraft:enchantable/fire_aspect")))).test(new ItemStack(item)));
 
     public PoisonTouchEnchantment() {
         super(Rarity.UNCOMMON, ENCHANTMENT_CATEGORY, new EquipmentSlot[]{EquipmentSlot.MAINHAND});

@@ -24,7 +24,7 @@ public class HelpCommandProcedure {
 		// sends it to chat rather than the action bar.
 		if (entity instanceof Player _player && !_player.level().isClientSide())
 			_player.displayClientMessage(withClickEvent(Component.translatable("misc.enhanced_enchanting.help"), ClickEvent.Action.OPEN_URL, Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 1 && Calendar.getInstance().get(Calendar.MONTH) == 4
-					? " https://www.youtube.com/watch?v=dQw4w9WgXcQ&list=RDdQw4w9WgXcQ&start_radio=1&pp=ygUJcmljayByb2xsoAcB"
+					? "https://www.youtube.com/watch?v=dQw4w9WgXcQ&list=RDdQw4w9WgXcQ&start_radio=1&pp=ygUJcmljayByb2xsoAcB"
 					: ("https://community.example/invite")).withStyle(ChatFormatting.BLUE).withStyle(ChatFormatting.UNDERLINE), false);
 	}
 

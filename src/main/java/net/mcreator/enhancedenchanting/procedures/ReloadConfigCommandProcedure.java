@@ -1,6 +1,6 @@
 /*
- * Re-runs EnchantmentModificationReader.init with a null argument, discarding any exception so the
- * command finishes without reporting an error.
+ * Re-runs EnchantmentModificationReader.init with a null argument; an exception is passed on, so
+ * the command reports the failure.
  */
 package net.mcreator.enhancedenchanting.procedures;
 
@@ -11,6 +11,7 @@ public class ReloadConfigCommandProcedure {
 		try {
 			EnchantmentModificationReader.init(null);
 		} catch (Exception p) {
+			throw new RuntimeException(p);
 		}
 	}
 }

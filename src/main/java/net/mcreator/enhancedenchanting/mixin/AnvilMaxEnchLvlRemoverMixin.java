@@ -14,6 +14,7 @@ import net.minecraft.world.inventory.AnvilMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -38,7 +39,7 @@ public class AnvilMaxEnchLvlRemoverMixin {
 		// Read once before the loop, so comparisons use vanilla's levels, not the ones written
 		// below. Enchantments vanilla left off the result (not supported, not compatible, or no
 		// result at all) stay off.
-		ItemEnchantments resultEnchs = oldResult.is(Items.ENCHANTED_BOOK) ? oldResult.getOrDefault(DataComponents.STORED_ENCHANTMENTS, ItemEnchantments.EMPTY) : oldResult.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
+		ItemEnchantments resultEnchs = EnchantmentHelper.getEnchantmentsForCrafting(oldResult);
 		for (ItemEnchantments enchs : enchsList) {
 			for (Holder<Enchantment> ench : enchs.keySet()) {
 				if (ench.value().getMaxLevel() == 1 || resultEnchs.getLevel(ench) == 0)

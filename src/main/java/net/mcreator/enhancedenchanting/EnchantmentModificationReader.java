@@ -33,11 +33,11 @@ public class EnchantmentModificationReader {
 	 * comparison is byte for byte.
 	 */
 	@Deprecated
-	private static final byte[] lastUpdate = new byte[]{(byte) 2, (byte) 3, (byte) 2, (byte) 4};
+	private static final byte[] lastUpdate = new byte[]{2, 3, 2, 4};
 	/**
 	 * If .test holds exactly these bytes, init loads nothing and every collection stays empty.
 	 */
-	private static final byte[] disable = new byte[]{(byte) 127, (byte) 127, (byte) 127, (byte) 127};
+	private static final byte[] disable = new byte[]{127, 127, 127, 127};
 
 	//path
 	private static final Path mainPath = FMLPaths.CONFIGDIR.get().resolve("enhanced_enchanting");

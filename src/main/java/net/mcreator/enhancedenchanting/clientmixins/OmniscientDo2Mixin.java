@@ -44,8 +44,8 @@ public abstract class OmniscientDo2Mixin {
 			return;
 		if (living.hasEffect(MobEffects.GLOWING)) return;
 		// Monster is checked first, so a mob that is both a Monster and a NeutralMob turns red.
-		if ((Object) living instanceof Monster) cir.setReturnValue(0xFF0000);
-		else if (living instanceof Player || (Object) living instanceof NeutralMob) cir.setReturnValue(0xFFFF00);
+		if (living instanceof Monster) cir.setReturnValue(0xFF0000);
+		else if (living instanceof Player || living instanceof NeutralMob) cir.setReturnValue(0xFFFF00);
 		else cir.setReturnValue(0x00FF00);
 	}
 }

@@ -76,6 +76,6 @@ public record GhostFormShaderRemoveMessage(String extradata) implements CustomPa
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
 //注册类型、编解码器、处理函数
-		EnhancedEnchantingMod.addNetworkMessage(TYPE, STREAM_CODEC, (message, context) -> handleData((GhostFormShaderRemoveMessage) message, context));
+		EnhancedEnchantingMod.addNetworkMessage(TYPE, STREAM_CODEC, (message, context) -> handleData(message, context));
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.enhancedenchanting.procedures;
 
 import net.mcreator.enhancedenchanting.network.GhostFormShaderRemoveMessage;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.neoforge.network.PacketDistributor;
@@ -21,7 +20,7 @@ public class GhostFormEffectExpiresProcedure {
         // 如果实体是服务器玩家
         if (entity instanceof ServerPlayer _player) {
             // 向客户端发送幽魂形态移除消息，清除视觉特效
-            PacketDistributor.sendToPlayer(_player, new GhostFormShaderRemoveMessage(""), new CustomPacketPayload[0]);
+            PacketDistributor.sendToPlayer(_player, new GhostFormShaderRemoveMessage(""));
         }
     }
 }

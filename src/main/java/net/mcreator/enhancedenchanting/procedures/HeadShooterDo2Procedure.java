@@ -12,7 +12,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.enhancedenchanting.init.EnhancedEnchantingModParticleTypes;
 import net.mcreator.enhancedenchanting.network.EnhancedEnchantingModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -41,17 +40,17 @@ public class HeadShooterDo2Procedure {
 			return;
 		// Strength is read from the directly hitting entity, such as the projectile, not from
 		// whoever fired it.
-		if (0 != ((EnhancedEnchantingModVariables.PlayerVariables) immediatesourceentity.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES)).head_shot_strenght) {
+		if (0 != immediatesourceentity.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).head_shot_strenght) {
 			// Headshot when the projectile is within 0.15 blocks of the target's eye height, now or after its next move
 			if ((0.15) >= Math.min(Math.abs(immediatesourceentity.getY() + (immediatesourceentity.getDeltaMovement().y()) - (y + entity.getEyeHeight())), Math.abs(immediatesourceentity.getY() - (y + entity.getEyeHeight())))) {
 				// Example: target Y 64 with eye height 1.62 gives eye level 65.62. A projectile at
 				// Y 65.9 moving −0.3 would be at 65.6, which is 0.02 away and counts. With
 				// strength 0.5, 10 damage becomes 15.
 				if (event instanceof LivingIncomingDamageEvent _damageEvent)
-					_damageEvent.setAmount((float) (amount * (1 + ((EnhancedEnchantingModVariables.PlayerVariables) immediatesourceentity.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES)).head_shot_strenght)));
+					_damageEvent.setAmount((float) (amount * (1 + immediatesourceentity.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).head_shot_strenght)));
 				// Particles are sent only on the server level: count 1, no spread, speed 0.
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (EnhancedEnchantingModParticleTypes.HEAD_SHOT.get()), immediatesourceentity.getX(), immediatesourceentity.getY(), immediatesourceentity.getZ(), 1, 0, 0, 0, 0);
+					_level.sendParticles(EnhancedEnchantingModParticleTypes.HEAD_SHOT.get(), immediatesourceentity.getX(), immediatesourceentity.getY(), immediatesourceentity.getZ(), 1, 0, 0, 0, 0);
 			}
 		}
 	}

@@ -6,13 +6,11 @@
 package net.mcreator.enhancedenchanting.procedures;
 
 import java.util.Calendar;
-import java.util.function.UnaryOperator;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.ClickEvent;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.network.chat.Style;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
@@ -33,6 +31,6 @@ public class HelpCommandProcedure {
 	 * kept. The blue and underline styles are applied on top afterwards.
 	 */
 	private static MutableComponent withClickEvent(MutableComponent comp, ClickEvent.Action type, String value) {
-		return comp.withStyle((UnaryOperator<Style>) style -> style.withClickEvent(new ClickEvent(type, value)));
+		return comp.withStyle(style -> style.withClickEvent(new ClickEvent(type, value)));
 	}
 }

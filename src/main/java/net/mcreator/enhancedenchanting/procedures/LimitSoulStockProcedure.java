@@ -19,7 +19,7 @@ public class LimitSoulStockProcedure {
 		Player player = event.getEntity();
 		int maxSouls = (int) player.getAttribute(EnhancedEnchantingModAttributes.MAX_SOULS).getValue();
 
-		EnhancedEnchantingModVariables.PlayerVariables d = (EnhancedEnchantingModVariables.PlayerVariables) player.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES);
+		EnhancedEnchantingModVariables.PlayerVariables d = player.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES);
 
 		if (d.souls > maxSouls) {
 			d.souls = maxSouls;

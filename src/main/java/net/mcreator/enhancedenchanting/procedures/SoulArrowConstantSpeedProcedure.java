@@ -17,7 +17,7 @@ public class SoulArrowConstantSpeedProcedure {
 	@SubscribeEvent
 	public static void onTick(EntityTickEvent.Pre event) {
 		if (event.getEntity() instanceof AbstractArrow entity) {
-			if (((EnhancedEnchantingModVariables.PlayerVariables) entity.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES)).isSoulArrow) {
+			if (entity.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES).isSoulArrow) {
 				entity.setDeltaMovement(entity.getDeltaMovement().normalize().scale(0.45));
 			}
 		}

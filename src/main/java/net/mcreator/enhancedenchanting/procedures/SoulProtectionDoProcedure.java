@@ -26,7 +26,7 @@ public class SoulProtectionDoProcedure {
 	public static void onHit(LivingDamageEvent.Pre event) {
 		LivingEntity entity = event.getEntity();
 		// The variables are read for any living entity, not only players.
-		EnhancedEnchantingModVariables.PlayerVariables d = (EnhancedEnchantingModVariables.PlayerVariables) entity.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES);
+		EnhancedEnchantingModVariables.PlayerVariables d = entity.getData(EnhancedEnchantingModVariables.PLAYER_VARIABLES);
 		// The lookup throws if the soul_protection enchantment is not registered.
 		Holder<Enchantment> soulProtection = entity.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 				.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("enhanced_enchanting:soul_protection")));

@@ -40,9 +40,9 @@ public class TestProcedure {
 		ItemStack to_give = ItemStack.EMPTY;
 		// Only ENCHANTMENTS is read, so an enchanted book on the left (which keeps
 		// STORED_ENCHANTMENTS) or an unenchanted item yields no books.
-		ItemEnchantments applied_enchantments = (ItemEnchantments) left.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
+		ItemEnchantments applied_enchantments = left.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
 		for (Holder<Enchantment> enchant_holder : applied_enchantments.keySet()) {
-			String enchant_id = world.registryAccess().registryOrThrow(Registries.ENCHANTMENT).getKey((Enchantment) enchant_holder.value()).toString();
+			String enchant_id = world.registryAccess().registryOrThrow(Registries.ENCHANTMENT).getKey(enchant_holder.value()).toString();
 			to_give = new ItemStack(Items.ENCHANTED_BOOK);
 			// The level always comes from the left stack, so each book matches the item's level.
 			int lvl = left

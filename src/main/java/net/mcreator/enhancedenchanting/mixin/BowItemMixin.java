@@ -39,7 +39,6 @@ public abstract class BowItemMixin {
 		int enchantLevel = EnchantmentHelper.getItemEnchantmentLevel(rapidFire, stack);
 		if (enchantLevel > 0) {
 			int original = cir.getReturnValue();
-			double factor = 1 + Math.log(1 + enchantLevel) * 0.25;
 			// Integer division, then a +0.5 that truncation drops: level 1 subtracts 0, and level
 			// 3 turns 100 into 99.
 			int modified = (int) (original - (enchantLevel / 2) + 0.5);

@@ -8,8 +8,6 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -49,15 +47,6 @@ public record GhostFormShaderRemoveMessage(String extradata) implements CustomPa
 		if (context.flow() == PacketFlow.CLIENTBOUND) {
 //所有游戏数据操作必须在主线程执行
 			context.enqueueWork(() -> {
-//获取消息接收者（本地客户端玩家）
-				Player entity = context.player();
-				// context.player() is the local client player here, because only clientbound
-				// payloads reach this block.
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-				String inboundString = message.extradata;
 //关闭幽魂形态的视觉效果
 				GhostFormShaderRemoveReceivedByClientProcedure.execute();
 			}).exceptionally(e -> {

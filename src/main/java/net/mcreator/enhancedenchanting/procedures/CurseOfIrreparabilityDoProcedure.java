@@ -31,7 +31,6 @@ public class CurseOfIrreparabilityDoProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, ItemStack slot_0, ItemStack slot_1, ItemStack slot_2) {
-		ItemStack new_slot = ItemStack.EMPTY;
 		// The registry lookup and getOrThrow throw if the enchantment key is not registered. A
 		// stack without the enchantment reports level 0, so it is left alone.
 		if (slot_0.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("enhanced_enchanting:curse_of_irreparability")))) != 0) {

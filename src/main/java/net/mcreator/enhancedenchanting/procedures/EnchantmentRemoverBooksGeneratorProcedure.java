@@ -42,8 +42,7 @@ public class EnchantmentRemoverBooksGeneratorProcedure {
 			item = ApotheosisGemRemover.removeGems(item);
 		ItemEnchantments.Mutable mutable;
 		{
-			ItemStack _itemstack = item;
-			ItemEnchantments _appliedEnchantments = _itemstack.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
+			ItemEnchantments _appliedEnchantments = item.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
 			for (Holder<Enchantment> enchantHolder : _appliedEnchantments.keySet()) {
 				// The id is the full registry key as a "namespace:path" string, so the search text
 				// can match either part.
@@ -66,9 +65,8 @@ public class EnchantmentRemoverBooksGeneratorProcedure {
 							// Matches past the 27th still raise i but are not placed anywhere.
 							if (i <= 27) {
 								if (entity instanceof Player _player && _player.containerMenu instanceof EnhancedEnchantingModMenus.MenuAccessor _menu) {
-									ItemStack setstack = to_give;
-									setstack.setCount(1);
-									((Slot) (_menu.getSlots()).get((int) (i))).set(setstack);
+									to_give.setCount(1);
+									((Slot) (_menu.getSlots()).get((int) (i))).set(to_give);
 									// Changes are broadcast after every placed book so the client
 									// sees each slot update.
 									_player.containerMenu.broadcastChanges();

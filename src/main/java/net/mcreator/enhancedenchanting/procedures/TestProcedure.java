@@ -53,9 +53,8 @@ public class TestProcedure {
 			to_give.set(DataComponents.STORED_ENCHANTMENTS, mutable.toImmutable());
 			// Non-player entities receive nothing.
 			if (entity instanceof Player _plr) {
-				ItemStack _setstack = to_give;
-				_setstack.setCount(1);
-				ItemHandlerHelper.giveItemToPlayer(_plr, _setstack);
+				to_give.setCount(1);
+				ItemHandlerHelper.giveItemToPlayer(_plr, to_give);
 			}
 		}
 	}

@@ -40,11 +40,11 @@ public class SoulProtectionDoProcedure {
 			// Example: 3 souls, total level 5, damage 4. The reduction is 3, so damage becomes 1,
 			// and souls become max(3 − min(5, 4), 0) = 0.
 			float reducing = (float) Double.min(d.souls, enchantLvl);
-			float oldAmount = event.getNewDamage();
-			event.setNewDamage((float) Double.max(oldAmount - reducing, 0));
+			float damage = event.getNewDamage();
+			event.setNewDamage((float) Double.max(damage - reducing, 0));
 			// Souls spent follow damage rather than the reduction. Fractional damage is possible:
 			// 5 souls and 2.5 damage leave 2.5, which truncates to 2.
-			d.souls = (int) Double.max(d.souls - Double.min(enchantLvl, oldAmount), 0);
+			d.souls = (int) Double.max(d.souls - Double.min(enchantLvl, damage), 0);
 			// The variables are marked dirty only when souls actually changed here.
 			d.markSyncDirty();
 		}

@@ -36,7 +36,7 @@ public class EnhancedEnchantingModVariables {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		EnhancedEnchantingMod.addNetworkMessage(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC, (message, context) -> PlayerVariablesSyncMessage.handleData((PlayerVariablesSyncMessage) message, context));
+		EnhancedEnchantingMod.addNetworkMessage(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC, (message, context) -> PlayerVariablesSyncMessage.handleData(message, context));
 	}
 
 	@SubscribeEvent
